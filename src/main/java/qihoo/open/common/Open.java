@@ -124,6 +124,9 @@ public class Open implements Serializable {
 			predicate.include(FilterBuilder.prefix(p));
 		}
 		Set<URL> cp = ClasspathHelper.forClassLoader();
+		for (String p : packageList) {
+			cp.addAll(ClasspathHelper.forPackage(p));
+		}
 		try {
 			Reflections r = new Reflections(new ConfigurationBuilder()
 					.filterInputsBy(predicate)

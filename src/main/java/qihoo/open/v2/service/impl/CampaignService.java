@@ -15,10 +15,12 @@ import qihoo.open.v2.model.campaign.Campaign;
 import qihoo.open.v2.service.request.campaign.GetCampaignAddRequest;
 import qihoo.open.v2.service.request.campaign.GetCampaignDeleteByIdRequest;
 import qihoo.open.v2.service.request.campaign.GetCampaignInfoByIdListRequest;
+import qihoo.open.v2.service.request.campaign.GetCampaignInfoByIdRequest;
 import qihoo.open.v2.service.request.campaign.GetCampaignUpdateRequest;
 import qihoo.open.v2.service.response.campaign.GetCampaignAddResponse;
 import qihoo.open.v2.service.response.campaign.GetCampaignDeleteByIdResponse;
 import qihoo.open.v2.service.response.campaign.GetCampaignInfoByIdListResponse;
+import qihoo.open.v2.service.response.campaign.GetCampaignInfoByIdResponse;
 import qihoo.open.v2.service.response.campaign.GetCampaignUpdateResponse;
 
 /**
@@ -106,6 +108,21 @@ public class CampaignService extends BaseService<Campaign> {
 		GetCampaignInfoByIdListResponse response =ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetCampaignInfoByIdListResponse.class);
 		
 		return response;	
+	}
+
+	@Validate(validates = BaseModelValidate.class)
+	public GetCampaignInfoByIdResponse getInfoById(
+			GetCampaignInfoByIdRequest request) throws QihooOpenException {
+		
+		// The id is sent as text, as in deleteById.
+		this.getParams().add(new PostParameter(FieldType.ID.getCode(),String.valueOf(request.getObject())));
+		
+		Response repResponse = new HttpClient(this.client, this.url,
+				this.sysParameter).post(this.params);
+		
+		GetCampaignInfoByIdResponse response =ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetCampaignInfoByIdResponse.class);
+		
+		return response;
 	}
 
 }

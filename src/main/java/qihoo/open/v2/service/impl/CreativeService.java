@@ -20,6 +20,8 @@ import qihoo.open.v2.service.request.creative.GetCreativeChangedIdListRequest;
 import qihoo.open.v2.service.request.creative.GetCreativeDeleteByIdListRequest;
 import qihoo.open.v2.service.request.creative.GetCreativeIdListByGroupIdRequest;
 import qihoo.open.v2.service.request.creative.GetCreativeInfoByIdListRequest;
+import qihoo.open.v2.service.request.creative.GetCreativeInfoByIdRequest;
+import qihoo.open.v2.service.request.creative.GetCreativeUpdateByIdListRequest;
 import qihoo.open.v2.service.request.creative.GetCreativeStatusByIdListRequest;
 import qihoo.open.v2.service.request.creative.GetCreativeUpdateRequest;
 import qihoo.open.v2.service.response.creative.GetCreativeAddResponse;
@@ -27,6 +29,7 @@ import qihoo.open.v2.service.response.creative.GetCreativeChangedIdListResponse;
 import qihoo.open.v2.service.response.creative.GetCreativeDeleteByIdListResponse;
 import qihoo.open.v2.service.response.creative.GetCreativeIdListByGroupIdResponse;
 import qihoo.open.v2.service.response.creative.GetCreativeInfoByIdListResponse;
+import qihoo.open.v2.service.response.creative.GetCreativeInfoByIdResponse;
 import qihoo.open.v2.service.response.creative.GetCreativeStatusByIdListResponse;
 import qihoo.open.v2.service.response.creative.GetCreativeUpdateResponse;
 
@@ -121,6 +124,23 @@ public class CreativeService extends BaseService<Creative> {
     public GetCreativeIdListByGroupIdResponse getIdListByGroupId(GetCreativeIdListByGroupIdRequest request) throws QihooOpenException {
         Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameters());
         GetCreativeIdListByGroupIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetCreativeIdListByGroupIdResponse.class);
+        return response;
+    }
+
+    @Validate(validates = BaseModelValidate.class)
+    public GetCreativeInfoByIdResponse getInfoById(GetCreativeInfoByIdRequest request) throws QihooOpenException {
+        // The single id is sent as text, as in the delete by id call.
+        getParams().add(new PostParameter(FieldType.ID.getCode(), String.valueOf(request.getObject())));
+        Response repResponse = new HttpClient(client, url, sysParameter).post(params);
+        GetCreativeInfoByIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetCreativeInfoByIdResponse.class);
+        return response;
+    }
+
+    @Validate(validates = ParticularDataValidate.class)
+    public GetCreativeUpdateResponse updateByIdList(GetCreativeUpdateByIdListRequest request) throws QihooOpenException {
+        // The same change goes to every id of the list; the request builds its own parameters.
+        Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameters());
+        GetCreativeUpdateResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetCreativeUpdateResponse.class);
         return response;
     }
 }

@@ -17,11 +17,14 @@ import qihoo.open.v2.service.request.group.GetGroupAddRequest;
 import qihoo.open.v2.service.request.group.GetGroupDeleteByIdRequest;
 import qihoo.open.v2.service.request.group.GetGroupIdListByCampaignIdRequest;
 import qihoo.open.v2.service.request.group.GetGroupInfoByIdListRequest;
+import qihoo.open.v2.service.request.group.GetGroupBulkAddRequest;
+import qihoo.open.v2.service.request.group.GetGroupInfoByIdRequest;
 import qihoo.open.v2.service.request.group.GetGroupUpdateRequest;
 import qihoo.open.v2.service.response.group.GetGroupAddResponse;
 import qihoo.open.v2.service.response.group.GetGroupDeleteByIdResponse;
 import qihoo.open.v2.service.response.group.GetGroupIdListByCampaignIdResponse;
 import qihoo.open.v2.service.response.group.GetGroupInfoByIdListResponse;
+import qihoo.open.v2.service.response.group.GetGroupInfoByIdResponse;
 import qihoo.open.v2.service.response.group.GetGroupUpdateResponse;
 
 /**
@@ -88,6 +91,23 @@ public class GroupService extends BaseService<Group> {
     public GetGroupIdListByCampaignIdResponse getIdListByCampaignId(GetGroupIdListByCampaignIdRequest request) throws QihooOpenException {
         // The request provides its own parameter list, so the inherited params list is not used.
         Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameter());
+        GetGroupIdListByCampaignIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetGroupIdListByCampaignIdResponse.class);
+        return response;
+    }
+
+    @Validate(validates = BaseModelValidate.class)
+    public GetGroupInfoByIdResponse getInfoById(GetGroupInfoByIdRequest request) throws QihooOpenException {
+        // The single id is sent as text, as in the delete by id call.
+        getParams().add(new PostParameter(FieldType.ID.getCode(), String.valueOf(request.getObject())));
+        Response repResponse = new HttpClient(client, url, sysParameter).post(params);
+        GetGroupInfoByIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetGroupInfoByIdResponse.class);
+        return response;
+    }
+
+    @Validate(validates = ParticularDataValidate.class)
+    public GetGroupIdListByCampaignIdResponse bulkAdd(GetGroupBulkAddRequest request) throws QihooOpenException {
+        // Adds the groups to one campaign; the reply lists the ids of the groups it made.
+        Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameters());
         GetGroupIdListByCampaignIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetGroupIdListByCampaignIdResponse.class);
         return response;
     }

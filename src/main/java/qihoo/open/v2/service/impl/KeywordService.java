@@ -18,6 +18,8 @@ import qihoo.open.v2.service.request.keyword.GetKeywordChangedIdListRequest;
 import qihoo.open.v2.service.request.keyword.GetKeywordDeleteByIdListRequest;
 import qihoo.open.v2.service.request.keyword.GetKeywordIdListByGroupIdRequest;
 import qihoo.open.v2.service.request.keyword.GetKeywordInfoByIdListRequest;
+import qihoo.open.v2.service.request.keyword.GetKeywordInfoByIdRequest;
+import qihoo.open.v2.service.request.keyword.GetKeywordUpdateByIdListRequest;
 import qihoo.open.v2.service.request.keyword.GetKeywordStatusByIdListRequest;
 import qihoo.open.v2.service.request.keyword.GetKeywordUpdateRequest;
 import qihoo.open.v2.service.response.keyword.GetKeywordAddResponse;
@@ -25,6 +27,7 @@ import qihoo.open.v2.service.response.keyword.GetKeywordChangedIdListResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordDeleteByIdListResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordIdListByGroupIdResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordInfoByIdListResponse;
+import qihoo.open.v2.service.response.keyword.GetKeywordInfoByIdResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordStatusByIdListResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordUpdateResponse;
 
@@ -110,6 +113,23 @@ public class KeywordService extends BaseService<Keyword> {
     public GetKeywordChangedIdListResponse getChangedIdList(GetKeywordChangedIdListRequest request) throws QihooOpenException {
         Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameters());
         GetKeywordChangedIdListResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetKeywordChangedIdListResponse.class);
+        return response;
+    }
+
+    @Validate(validates = BaseModelValidate.class)
+    public GetKeywordInfoByIdResponse getInfoById(GetKeywordInfoByIdRequest request) throws QihooOpenException {
+        // The single id is sent as text, as in the delete by id call.
+        getParams().add(new PostParameter(FieldType.ID.getCode(), String.valueOf(request.getObject())));
+        Response repResponse = new HttpClient(client, url, sysParameter).post(params);
+        GetKeywordInfoByIdResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetKeywordInfoByIdResponse.class);
+        return response;
+    }
+
+    @Validate(validates = ParticularDataValidate.class)
+    public GetKeywordUpdateResponse updateByIdList(GetKeywordUpdateByIdListRequest request) throws QihooOpenException {
+        // The same change goes to every id of the list; the request builds its own parameters.
+        Response repResponse = new HttpClient(client, url, sysParameter).post(request.getPostParameters());
+        GetKeywordUpdateResponse response = ConvertUtil.jsonToObject(repResponse.getResponseAsString(), GetKeywordUpdateResponse.class);
         return response;
     }
 }

@@ -15,4 +15,11 @@ public class ParticularRequest {
 	 * sends duplicate parameters.
 	 */
 	protected List<PostParameter> postParameters=new ArrayList<PostParameter>();
+
+	/**
+	 * The form fields of this request; a subclass adds its own before returning them.
+	 */
+	public List<PostParameter> getPostParameters() {
+		return postParameters;
+	}
 }

@@ -1,0 +1,66 @@
+package qihoo.open.v2.service.response.model;
+
+/**
+ * One row of a keyword report: the keyword's id and keyword, the day, and its views, clicks and cost.
+ */
+public class ReportKeywordItem {
+	private Long id;
+	private String keyword;
+	private String date;
+	private Long views;
+	private Long clicks;
+	private Double cost;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public String getKeyword() {
+		return keyword;
+	}
+
+	public void setKeyword(String keyword) {
+		this.keyword = keyword;
+	}
+
+	public String getDate() {
+		return date;
+	}
+
+	public void setDate(String date) {
+		this.date = date;
+	}
+
+	public Long getViews() {
+		return views;
+	}
+
+	public void setViews(Long views) {
+		this.views = views;
+	}
+
+	public Long getClicks() {
+		return clicks;
+	}
+
+	public void setClicks(Long clicks) {
+		this.clicks = clicks;
+	}
+
+	public Double getCost() {
+		return cost;
+	}
+
+	public void setCost(Double cost) {
+		this.cost = cost;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("id:%s,keyword:%s,date:%s,views:%s,clicks:%s,cost:%s", id, keyword, date, views, clicks, cost);
+	}
+}

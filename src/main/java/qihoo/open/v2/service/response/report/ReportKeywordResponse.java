@@ -1,0 +1,26 @@
+package qihoo.open.v2.service.response.report;
+
+import java.util.List;
+
+import qihoo.open.v2.service.response.BaseResponse;
+import qihoo.open.v2.service.response.model.ReportKeywordItem;
+
+/**
+ * The rows of a keyword report, one a keyword and day.
+ */
+public class ReportKeywordResponse extends BaseResponse {
+	private List<ReportKeywordItem> keywordList;
+
+	public List<ReportKeywordItem> getKeywordList() {
+		return keywordList;
+	}
+
+	public void setKeywordList(List<ReportKeywordItem> keywordList) {
+		this.keywordList = keywordList;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("keywordList:%s,failures:%s", keywordList, getFailures());
+	}
+}
