@@ -338,7 +338,7 @@ public class ApiServer {
 		case "report.accountDaily":
 			ObjectNode daily = JSON.createObjectNode();
 			for (String day : days(f, false)) {
-				daily.withArray("dailyList").add(row(null, null, null, day));
+				daily.withArray("dailyList").add(row(null, null, day));
 			}
 			return daily;
 		default:
@@ -511,7 +511,9 @@ public class ApiServer {
 		for (String day : days(f, now)) {
 			if (family.equals("region")) {
 				for (String[] a : AREAS) {
-					rows.add(row(Long.parseLong(a[0]), "name", a[1], day));
+					if (!f.containsKey("region") || longs(f.get("region")).contains(Long.parseLong(a[0]))) {
+						rows.add(row(Long.parseLong(a[0]), a[1], day));
+					}
 				}
 				continue;
 			}
@@ -520,9 +522,8 @@ public class ApiServer {
 				throw new Refused(404, 404, "no such report: " + method);
 			}
 			String nameField = kind.equals("creative") ? "title" : kind.equals("sublink") ? "text" : "word";
-			String rowField = family.equals("keyword") ? "keyword" : family.equals("queryword") ? "queryword" : nameField;
 			for (ObjectNode o : select(kind, f.get("level"), f.containsKey("idList") ? longs(f.get("idList")) : List.of())) {
-				rows.add(row(o.path("id").asLong(), rowField, o.path(nameField).asText(), day));
+				rows.add(row(o.path("id").asLong(), o.path(nameField).asText(), day));
 			}
 		}
 		ObjectNode reply = JSON.createObjectNode();
@@ -537,10 +538,10 @@ public class ApiServer {
 		return reply;
 	}
 
-	private static ObjectNode row(Long id, String nameField, String name, String day) {
+	private static ObjectNode row(Long id, String name, String day) {
 		ObjectNode row = JSON.createObjectNode();
 		if (id != null) {
-			row.put("id", id).put(nameField, name);
+			row.put("id", id).put("name", name);
 		}
 		return row.put("date", day).put("views", 0).put("clicks", 0).put("cost", 0.0);
 	}

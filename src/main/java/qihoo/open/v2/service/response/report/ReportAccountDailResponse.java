@@ -3,19 +3,19 @@ package qihoo.open.v2.service.response.report;
 import java.util.List;
 
 import qihoo.open.v2.service.response.BaseResponse;
-import qihoo.open.v2.service.response.model.ReportAccountDailyItem;
+import qihoo.open.v2.service.response.model.ReportItem;
 
 /**
  * The account's daily report, one row a day.
  */
 public class ReportAccountDailResponse extends BaseResponse {
-	private List<ReportAccountDailyItem> dailyList;
+	private List<ReportItem> dailyList;
 
-	public List<ReportAccountDailyItem> getDailyList() {
+	public List<ReportItem> getDailyList() {
 		return dailyList;
 	}
 
-	public void setDailyList(List<ReportAccountDailyItem> dailyList) {
+	public void setDailyList(List<ReportItem> dailyList) {
 		this.dailyList = dailyList;
 	}
 

@@ -3,19 +3,19 @@ package qihoo.open.v2.service.response.report;
 import java.util.List;
 
 import qihoo.open.v2.service.response.BaseResponse;
-import qihoo.open.v2.service.response.model.ReportCreativeItem;
+import qihoo.open.v2.service.response.model.ReportItem;
 
 /**
  * The rows of a creative report, one a creative and day.
  */
 public class ReportCreativeResponse extends BaseResponse {
-	private List<ReportCreativeItem> creativeList;
+	private List<ReportItem> creativeList;
 
-	public List<ReportCreativeItem> getCreativeList() {
+	public List<ReportItem> getCreativeList() {
 		return creativeList;
 	}
 
-	public void setCreativeList(List<ReportCreativeItem> creativeList) {
+	public void setCreativeList(List<ReportItem> creativeList) {
 		this.creativeList = creativeList;
 	}
 

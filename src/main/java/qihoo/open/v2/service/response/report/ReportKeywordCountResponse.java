@@ -3,7 +3,8 @@ package qihoo.open.v2.service.response.report;
 import qihoo.open.v2.service.response.BaseResponse;
 
 /**
- * The size of a keyword report: its number of rows and of pages.
+ * The size of a keyword report, and of the reports whose counts extend it: its number of rows
+ * and of pages.
  */
 public class ReportKeywordCountResponse extends BaseResponse {
 	private Long totalNumber;

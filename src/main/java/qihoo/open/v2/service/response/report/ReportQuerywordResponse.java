@@ -3,19 +3,19 @@ package qihoo.open.v2.service.response.report;
 import java.util.List;
 
 import qihoo.open.v2.service.response.BaseResponse;
-import qihoo.open.v2.service.response.model.ReportQuerywordItem;
+import qihoo.open.v2.service.response.model.ReportItem;
 
 /**
  * The rows of a query word report, one a query word and day.
  */
 public class ReportQuerywordResponse extends BaseResponse {
-	private List<ReportQuerywordItem> querywordList;
+	private List<ReportItem> querywordList;
 
-	public List<ReportQuerywordItem> getQuerywordList() {
+	public List<ReportItem> getQuerywordList() {
 		return querywordList;
 	}
 
-	public void setQuerywordList(List<ReportQuerywordItem> querywordList) {
+	public void setQuerywordList(List<ReportItem> querywordList) {
 		this.querywordList = querywordList;
 	}
 

@@ -1,32 +1,8 @@
 package qihoo.open.v2.service.response.report;
 
-import qihoo.open.v2.service.response.BaseResponse;
-
 /**
- * The size of a region report: its number of rows and of pages.
+ * The size of a region report: its number of rows and of pages, as ReportKeywordCountResponse gives.
  */
-public class ReportRegionCountResponse extends BaseResponse {
-	private Long totalNumber;
-	private Integer totalPage;
+public class ReportRegionCountResponse extends ReportKeywordCountResponse {
 
-	public Long getTotalNumber() {
-		return totalNumber;
-	}
-
-	public void setTotalNumber(Long totalNumber) {
-		this.totalNumber = totalNumber;
-	}
-
-	public Integer getTotalPage() {
-		return totalPage;
-	}
-
-	public void setTotalPage(Integer totalPage) {
-		this.totalPage = totalPage;
-	}
-
-	@Override
-	public String toString() {
-		return String.format("totalNumber:%s,totalPage:%s,failures:%s", totalNumber, totalPage, getFailures());
-	}
 }

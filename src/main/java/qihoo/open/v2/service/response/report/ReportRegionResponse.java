@@ -3,19 +3,19 @@ package qihoo.open.v2.service.response.report;
 import java.util.List;
 
 import qihoo.open.v2.service.response.BaseResponse;
-import qihoo.open.v2.service.response.model.ReportRegionItem;
+import qihoo.open.v2.service.response.model.ReportItem;
 
 /**
  * The rows of a region report, one a area and day.
  */
 public class ReportRegionResponse extends BaseResponse {
-	private List<ReportRegionItem> regionList;
+	private List<ReportItem> regionList;
 
-	public List<ReportRegionItem> getRegionList() {
+	public List<ReportItem> getRegionList() {
 		return regionList;
 	}
 
-	public void setRegionList(List<ReportRegionItem> regionList) {
+	public void setRegionList(List<ReportItem> regionList) {
 		this.regionList = regionList;
 	}
 

@@ -1,32 +1,10 @@
 package qihoo.open.v2.service.response.report.sublink;
 
-import qihoo.open.v2.service.response.BaseResponse;
+import qihoo.open.v2.service.response.report.ReportKeywordCountResponse;
 
 /**
- * The size of a sublink report: its number of rows and of pages.
+ * The size of a sublink report: its number of rows and of pages, as ReportKeywordCountResponse gives.
  */
-public class ReportSublinkCountResponse extends BaseResponse {
-	private Long totalNumber;
-	private Integer totalPage;
+public class ReportSublinkCountResponse extends ReportKeywordCountResponse {
 
-	public Long getTotalNumber() {
-		return totalNumber;
-	}
-
-	public void setTotalNumber(Long totalNumber) {
-		this.totalNumber = totalNumber;
-	}
-
-	public Integer getTotalPage() {
-		return totalPage;
-	}
-
-	public void setTotalPage(Integer totalPage) {
-		this.totalPage = totalPage;
-	}
-
-	@Override
-	public String toString() {
-		return String.format("totalNumber:%s,totalPage:%s,failures:%s", totalNumber, totalPage, getFailures());
-	}
 }

@@ -3,19 +3,19 @@ package qihoo.open.v2.service.response.report.sublink;
 import java.util.List;
 
 import qihoo.open.v2.service.response.BaseResponse;
-import qihoo.open.v2.service.response.model.ReportSublinkItem;
+import qihoo.open.v2.service.response.model.ReportItem;
 
 /**
  * The rows of a sublink report, one a sublink and day.
  */
 public class ReportSublinkResponse extends BaseResponse {
-	private List<ReportSublinkItem> sublinkList;
+	private List<ReportItem> sublinkList;
 
-	public List<ReportSublinkItem> getSublinkList() {
+	public List<ReportItem> getSublinkList() {
 		return sublinkList;
 	}
 
-	public void setSublinkList(List<ReportSublinkItem> sublinkList) {
+	public void setSublinkList(List<ReportItem> sublinkList) {
 		this.sublinkList = sublinkList;
 	}
 

@@ -1,9 +1,10 @@
 package qihoo.open.v2.service.response.model;
 
 /**
- * One row of a region report: the area's id and name, the day, and its views, clicks and cost.
+ * One row of a report: the day, the views, clicks and cost, and the reported object's id and
+ * name (its word, title, text or area name); the account's daily rows have no id or name.
  */
-public class ReportRegionItem {
+public class ReportItem {
 	private Long id;
 	private String name;
 	private String date;
