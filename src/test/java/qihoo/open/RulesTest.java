@@ -99,27 +99,29 @@ public class RulesTest {
 	@Test
 	public void rulesRefuseACallBeforeAnythingIsPosted() throws Exception {
 		VersionService open = new VersionService(url, "key", "token", null, null);
+		CampaignService campaigns = open.getService(CampaignService.class, ServiceType.CAMPAIGN);
+		GroupService groups = open.getService(GroupService.class, ServiceType.GROUP);
 		GetCampaignAddRequest noName = new GetCampaignAddRequest();
 		noName.setModel(new Campaign());
-		refused(() -> open.getService(CampaignService.class, ServiceType.CAMPAIGN).add(noName));
+		refused(() -> campaigns.add(noName));
+		Campaign named = new Campaign();
+		named.setName("named");
+		GetCampaignAddRequest withName = new GetCampaignAddRequest();
+		withName.setModel(named);
+		campaigns.add(withName);
+		assertEquals(1, posts.get());
 
 		Group noPrice = new Group();
 		noPrice.setCampaignId(1L);
 		noPrice.setName("group");
 		GetGroupAddRequest group = new GetGroupAddRequest();
 		group.setModel(noPrice);
-		refused(() -> open.getService(GroupService.class, ServiceType.GROUP).add(group));
+		refused(() -> groups.add(group));
 
 		GetCampaignDeleteByIdRequest noId = new GetCampaignDeleteByIdRequest();
-		refused(() -> open.getService(CampaignService.class, ServiceType.CAMPAIGN).deleteById(noId));
+		refused(() -> campaigns.deleteById(noId));
 		refused(() -> open.getService(AccountService.class, ServiceType.ACCOUNT).updateBudget(null));
 		refused(() -> open.getService(ReportService.class, ServiceType.REPORT).keyword(null));
-		assertEquals(0, posts.get());
-
-		Campaign named = new Campaign();
-		named.setName("named");
-		noName.setModel(named);
-		open.getService(CampaignService.class, ServiceType.CAMPAIGN).add(noName);
 		assertEquals(1, posts.get());
 	}
 
