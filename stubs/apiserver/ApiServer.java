@@ -12,8 +12,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -47,10 +49,9 @@ public class ApiServer {
 	private double budget = 0;
 	private List<String> excludeIps = new ArrayList<String>();
 	private final Map<String, String> files = new HashMap<String, String>();
-	private final Map<String, String> customers = new LinkedHashMap<String, String>();
+	private final Set<String> customers = new LinkedHashSet<String>();
 	/** kind (campaign, group, keyword, creative, sublink) to the stored objects by id */
 	private final Map<String, Map<Long, ObjectNode>> store = new HashMap<String, Map<Long, ObjectNode>>();
-	private final Map<Long, Date> changed = new HashMap<Long, Date>();
 
 	public ApiServer(int port, String appSecret, String version) throws IOException {
 		this.appSecret = appSecret;
@@ -158,14 +159,14 @@ public class ApiServer {
 				ObjectNode reply = JSON.createObjectNode();
 				ArrayNode list = reply.putArray("customerList");
 				int uid = 1;
-				for (String name : customers.keySet()) {
+				for (String name : customers) {
 					list.addObject().put("uid", uid++).put("userName", name);
 				}
 				return reply;
 			}
 			String accessToken = UUID.nameUUIDFromBytes((user + ":" + appSecret + ":" + nextId++)
 					.getBytes(StandardCharsets.UTF_8)).toString();
-			customers.put(user, accessToken);
+			customers.add(user);
 			return JSON.createObjectNode().put("accessToken", accessToken);
 		case "account.getInfo":
 			return JSON.createObjectNode().put("uid", 1).put("userName", "stand-in").put("balance", 0.0)
@@ -210,7 +211,6 @@ public class ApiServer {
 		case "campaign.update":
 		case "group.update":
 			copy(f, find(service, Long.parseLong(required(f, "id"))), service);
-			changed.put(Long.parseLong(f.get("id")), new Date());
 			return JSON.createObjectNode().put("affectedRecords", 1);
 		case "campaign.deleteById":
 		case "group.deleteById":
@@ -293,9 +293,9 @@ public class ApiServer {
 		case "creative.getChangedIdList":
 			Date from = parse(required(f, "fromTime"), "yyyy-MM-dd HH:mm:ss");
 			List<Long> changedIds = new ArrayList<Long>();
-			for (Long id : store.get(service).keySet()) {
-				if (!changed.get(id).before(from)) {
-					changedIds.add(id);
+			for (ObjectNode o : store.get(service).values()) {
+				if (!parse(o.path("updateTime").asText(), "yyyy-MM-dd HH:mm:ss").before(from)) {
+					changedIds.add(o.path("id").asLong());
 				}
 			}
 			return idList(service + "IdList", changedIds);
@@ -351,14 +351,17 @@ public class ApiServer {
 
 	private long add(String kind, ObjectNode object) {
 		long id = nextId++;
-		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+		String now = now();
 		object.put("id", id).put("addTime", now).put("updateTime", now);
 		if (!object.has("status")) {
 			object.put("status", "enable");
 		}
 		store.get(kind).put(id, object);
-		changed.put(id, new Date());
 		return id;
+	}
+
+	private static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 	}
 
 	/** Copies the form's fields of a campaign or group onto the object. */
@@ -375,7 +378,7 @@ public class ApiServer {
 			JsonNode words = tree(f.get("negativeWords"));
 			object.put("negativeWords", words(words.path("phrase"))).put("exactNegativeWords", words(words.path("exact")));
 		}
-		object.put("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+		object.put("updateTime", now());
 		return object;
 	}
 
@@ -402,7 +405,7 @@ public class ApiServer {
 						: e.getKey().equals("mobileUrl") ? "mobileDestinationUrl" : e.getKey();
 				object.set(name, e.getValue());
 			});
-			changed.put(object.path("id").asLong(), new Date());
+			object.put("updateTime", now());
 			affected++;
 		}
 		String ids = failed.toString().replace(" ", "");
