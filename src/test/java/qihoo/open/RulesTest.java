@@ -30,6 +30,7 @@ import qihoo.open.common.model.type.CampaignStatusType;
 import qihoo.open.common.service.param.ServiceType;
 import qihoo.open.common.util.CalendarUtil;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.rules.RuledService;
 import qihoo.open.v2.model.campaign.Campaign;
 import qihoo.open.v2.model.group.Group;
 import qihoo.open.v2.model.keyword.Keyword;
@@ -40,6 +41,9 @@ import qihoo.open.v2.service.impl.ReportService;
 import qihoo.open.v2.service.request.campaign.GetCampaignAddRequest;
 import qihoo.open.v2.service.request.campaign.GetCampaignDeleteByIdRequest;
 import qihoo.open.v2.service.request.group.GetGroupAddRequest;
+import qihoo.open.v2.service.request.group.GetGroupIdListByCampaignIdRequest;
+import qihoo.open.v2.service.request.report.ReportCreativeRequest;
+import qihoo.open.v2.service.request.report.sublink.ReportSublinkRequest;
 import qihoo.open.v2.service.response.creative.GetCreativeUpdateResponse;
 import qihoo.open.v2.service.response.group.GetGroupInfoByIdResponse;
 import qihoo.open.v2.service.response.keyword.GetKeywordUpdateResponse;
@@ -54,6 +58,7 @@ public class RulesTest {
 	private static final AtomicInteger posts = new AtomicInteger();
 	private static volatile int status;
 	private static volatile String body;
+	private static volatile String posted;
 	private static String url;
 
 	@BeforeClass
@@ -61,6 +66,7 @@ public class RulesTest {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", ex -> {
 			posts.incrementAndGet();
+			posted = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
 			ex.sendResponseHeaders(status, bytes.length);
 			try (OutputStream out = ex.getResponseBody()) {
@@ -123,6 +129,31 @@ public class RulesTest {
 		refused(() -> open.getService(AccountService.class, ServiceType.ACCOUNT).updateBudget(null));
 		refused(() -> open.getService(ReportService.class, ServiceType.REPORT).keyword(null));
 		assertEquals(1, posts.get());
+	}
+
+	@Test
+	public void everyRuleOfAMethodMustPassAndARequestOfItsOwnFieldsPassesTheModelRule() throws Exception {
+		Open.registerAll(RuledService.class.getPackage().getName());
+		RuledService ruled = new VersionService(url, "key", "token", null, null).getService(RuledService.class, ServiceType.CAMPAIGN);
+		GetCampaignAddRequest noName = new GetCampaignAddRequest();
+		noName.setModel(new Campaign());
+		refused(() -> ruled.add(noName));
+		assertEquals(0, posts.get());
+		ruled.list(new GetGroupIdListByCampaignIdRequest());
+		assertEquals(1, posts.get());
+	}
+
+	@Test
+	public void creativeAndSublinkReportsPostTheirType() throws Exception {
+		ReportService reports = new VersionService(url, "key", "token", null, null).getService(ReportService.class, ServiceType.REPORT);
+		ReportCreativeRequest creative = new ReportCreativeRequest();
+		creative.setType("mobile");
+		reports.creative(creative);
+		assertTrue(posted, posted.contains("type=mobile"));
+		ReportSublinkRequest sublink = new ReportSublinkRequest();
+		sublink.setType("pc");
+		reports.sublink(sublink);
+		assertTrue(posted, posted.contains("type=pc"));
 	}
 
 	private static HttpClient client() {

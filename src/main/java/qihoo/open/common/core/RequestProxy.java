@@ -66,7 +66,7 @@ public class RequestProxy implements MethodInterceptor {
 											proxy.service.appId) });
 			t.setClient(Open.getClient());
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new IllegalStateException(ex);
 		}
 		return t;
 	}
@@ -109,13 +109,11 @@ public class RequestProxy implements MethodInterceptor {
 								.validate(((IdListRequest<?>) parameters[0])
 										.getIdList());
 					} else if (parameters[0] instanceof ParticularRequest) {
-						ParticularDataValidate particularDataValidate = (ParticularDataValidate) clazz
-								.newInstance();
-						particularDataValidate.validate(parameters[0]);
+						ParticularDataValidate particularDataValidate = new ParticularDataValidate();
+						returnV = particularDataValidate.validate(parameters[0]);
 					} else if (parameters[0] instanceof ParticularRequest) {
-						ParticularDataValidate particularDataValidate = (ParticularDataValidate) clazz
-								.newInstance();
-						particularDataValidate.validate(parameters[0]);
+						ParticularDataValidate particularDataValidate = new ParticularDataValidate();
+						returnV = particularDataValidate.validate(parameters[0]);
 					} else if (parameters[0] instanceof ObjectRequest) {
 						returnV = baseValidate
 								.validate(((ObjectRequest<?>) parameters[0])
@@ -132,6 +130,9 @@ public class RequestProxy implements MethodInterceptor {
 				} else {
 					throw new NoSuchMethodException(clazz.getSimpleName()
 							+ " does not support now.");
+				}
+				if (!returnV) {
+					return false;
 				}
 			}
 		}

@@ -42,7 +42,7 @@ public class ReportCreativeRequest extends ParticularRequest
     private Integer page;
     
     /**
-     * Stored with a getter and setter, but getPostParameters never sends it.
+     * Optional report type, sent under the literal key "type".
      */
     private String type;
     
@@ -132,6 +132,11 @@ public class ReportCreativeRequest extends ParticularRequest
         if (null != page)
         {
             postParameters.add(new PostParameter(FieldType.PAGE.getCode(), page.intValue()));
+        }
+        if (null != type)
+        {
+            // A literal "type" key, as in the keyword report.
+            postParameters.add(new PostParameter("type", type));
         }
         return postParameters;
     }

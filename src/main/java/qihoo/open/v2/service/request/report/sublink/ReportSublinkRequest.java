@@ -65,7 +65,7 @@ public class ReportSublinkRequest extends ParticularRequest {
 
     /**
      * Each call appends to the inherited postParameters list and does not clear it, so calling it
-     * twice sends every field twice. The type field is never added here.
+     * twice sends every field twice.
      */
     public List<PostParameter> getPostParameters() {
         if (null != startDate) {
@@ -84,6 +84,10 @@ public class ReportSublinkRequest extends ParticularRequest {
         }
         if (null != page) {
             postParameters.add(new PostParameter(FieldType.PAGE.getCode(), page.intValue()));
+        }
+        if (null != type) {
+            // A literal "type" key, as in the keyword report.
+            postParameters.add(new PostParameter("type", type));
         }
         return postParameters;
     }
