@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.creative;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.AddCreative;
 import qihoo.open.v2.model.creative.Creative;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -18,7 +18,7 @@ public class GetCreativeAddRequest extends IModelsRequest<Creative> {
 	@Override
 	public List<PostParameter> getParameters() {
 		// With no models, nothing is added and the list is returned as it stands.
-		if(!ObjectUtils.isEmpty(getModels())){
+		if(!ObjectUtil.isEmpty(getModels())){
 			List<AddCreative> addCreatives=new ArrayList<AddCreative>();
 			for(Creative model:getModels()){
 				// Only fields accepted on creation are copied, so values such as id or status

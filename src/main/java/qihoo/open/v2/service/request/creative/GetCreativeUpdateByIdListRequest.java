@@ -3,11 +3,11 @@ package qihoo.open.v2.service.request.creative;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.model.type.CreativeStatusType;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.service.request.ParticularRequest;
 
 /**
@@ -67,7 +67,7 @@ public class GetCreativeUpdateByIdListRequest extends ParticularRequest {
 	 * while an empty string is still sent.
 	 */
 	public List<PostParameter> getPostParameters() {
-		if(!ObjectUtils.isEmpty(idList)){
+		if(!ObjectUtil.isEmpty(idList)){
 			// Ids go out as one JSON array; an empty or null list omits the field entirely.
 			postParameters.add(new PostParameter(FieldType.IDLIST.getCode(), ConvertUtil.listTojson(idList)));
 		}

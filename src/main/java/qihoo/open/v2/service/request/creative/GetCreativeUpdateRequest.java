@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.creative;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.Updatecreative;
 import qihoo.open.v2.model.creative.Creative;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -17,7 +17,7 @@ import qihoo.open.v2.service.request.IModelsRequest;
 public class GetCreativeUpdateRequest extends IModelsRequest<Creative> {
 	@Override
 	public List<PostParameter> getParameters() {
-		if(!ObjectUtils.isEmpty(getModels())){
+		if(!ObjectUtil.isEmpty(getModels())){
 			List<Updatecreative> updateCreatives=new ArrayList<Updatecreative>();
 			for(Creative model:getModels()){
 				updateCreatives.add(copyCreativeToUpdate(model));

@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.group;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.group.Group;
 import qihoo.open.v2.service.request.ParticularRequest;
 
@@ -48,7 +48,7 @@ public class GetGroupBulkAddRequest extends ParticularRequest {
 		if(campaignId!=null){
 			postParameters.add(new PostParameter(FieldType.CAMPAIGNID.getCode(), campaignId));
 		}
-		if(!ObjectUtils.isEmpty(groups)){
+		if(!ObjectUtil.isEmpty(groups)){
 			postParameters.add(new PostParameter(FieldType.GROUPS.getCode(), ConvertUtil.listTojson(groups)));
 		}
 			

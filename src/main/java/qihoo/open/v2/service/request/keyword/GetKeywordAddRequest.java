@@ -3,11 +3,11 @@ package qihoo.open.v2.service.request.keyword;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.model.type.KeywordMatchType;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.Addkeyword;
 import qihoo.open.v2.model.keyword.Keyword;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -27,7 +27,7 @@ public class GetKeywordAddRequest extends IModelsRequest<Keyword>
     @Override
     public List<PostParameter> getParameters()
     {
-        if (!ObjectUtils.isEmpty(getModels()))
+        if (!ObjectUtil.isEmpty(getModels()))
         {
             List<Addkeyword> keywords = new ArrayList<Addkeyword>();
             for (Keyword keyword : getModels())

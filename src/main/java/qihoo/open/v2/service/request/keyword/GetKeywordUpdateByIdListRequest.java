@@ -3,12 +3,12 @@ package qihoo.open.v2.service.request.keyword;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.model.type.KeywordMatchType;
 import qihoo.open.common.model.type.KeyworkStatusType;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.service.request.ParticularRequest;
 
 /**
@@ -92,7 +92,7 @@ public class GetKeywordUpdateByIdListRequest extends ParticularRequest
     {
         // A null or empty id list sends no id-list parameter; the ids are sent as one JSON array,
         // for example [1,2,3].
-        if (!ObjectUtils.isEmpty(idList))
+        if (!ObjectUtil.isEmpty(idList))
         {
             postParameters.add(new PostParameter(FieldType.IDLIST.getCode(), ConvertUtil.listTojson(idList)));
         }

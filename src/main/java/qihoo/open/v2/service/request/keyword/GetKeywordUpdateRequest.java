@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.keyword;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.Updatekeyword;
 import qihoo.open.v2.model.keyword.Keyword;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -25,7 +25,7 @@ public class GetKeywordUpdateRequest extends IModelsRequest<Keyword>
     @Override
     public List<PostParameter> getParameters()
     {
-        if (!ObjectUtils.isEmpty(getModels()))
+        if (!ObjectUtil.isEmpty(getModels()))
         {
             List<Updatekeyword> keywords = new ArrayList<Updatekeyword>();
             for (Keyword keyword : getModels())

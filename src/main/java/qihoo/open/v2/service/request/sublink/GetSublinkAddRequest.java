@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.sublink;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.AddSublink;
 import qihoo.open.v2.model.sublink.Sublink;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -21,7 +21,7 @@ public class GetSublinkAddRequest extends IModelsRequest<Sublink> {
      * postParameters again.
      */
     public List<PostParameter> getParameters() {
-        if (!ObjectUtils.isEmpty(getModels())) {
+        if (!ObjectUtil.isEmpty(getModels())) {
             List<AddSublink> sublinks = new ArrayList<AddSublink>();
             for (Sublink sublink : getModels()) {
                 sublinks.add(copySublinkToAdd(sublink));

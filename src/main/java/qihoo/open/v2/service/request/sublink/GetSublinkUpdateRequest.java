@@ -3,10 +3,10 @@ package qihoo.open.v2.service.request.sublink;
 import java.util.ArrayList;
 import java.util.List;
 
-import qihoo.open.common.core.ObjectUtils;
 import qihoo.open.common.http.model.PostParameter;
 import qihoo.open.common.service.param.FieldType;
 import qihoo.open.common.util.ConvertUtil;
+import qihoo.open.common.util.ObjectUtil;
 import qihoo.open.v2.model.common.UpdateSublink;
 import qihoo.open.v2.model.sublink.Sublink;
 import qihoo.open.v2.service.request.IModelsRequest;
@@ -20,7 +20,7 @@ public class GetSublinkUpdateRequest extends IModelsRequest<Sublink> {
      * When the model list is empty, no parameter is added. Repeated calls append again.
      */
     public List<PostParameter> getParameters() {
-        if (!ObjectUtils.isEmpty(getModels())) {
+        if (!ObjectUtil.isEmpty(getModels())) {
             List<UpdateSublink> sublinks = new ArrayList<UpdateSublink>();
             for (Sublink sublink : getModels()) {
                 sublinks.add(copySublinkToUpdate(sublink));
