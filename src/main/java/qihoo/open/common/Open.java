@@ -142,14 +142,14 @@ public class Open implements Serializable {
 			log.warn("cannot find subTypes in " + (packageList), e);
 		}
 		for (Class<? extends BaseService<?>> clz : subTypes) {
-			Register(clz);
+			register(clz);
 		}
 		log.info("requiredFiledMap.size:" + requiredFiledMap.size()
 				+ " | forbiddenFiledMap.size:" + forbiddenFiledMap.size()
 				+ " | validateMap.size:" + validateMap.size());
 	}
 
-	private static void Register(Class<? extends BaseService<?>> clz) {
+	private static void register(Class<? extends BaseService<?>> clz) {
 		if (clz != null) {
 			String className = clz.getSimpleName();
 			for (Method m : clz.getMethods()) {

@@ -70,10 +70,10 @@ public class RequestProxy implements MethodInterceptor {
 		}
 		return t;
 	}
-	private boolean validate(Class<?> proxyClazz, Method orcMethod,
+	private boolean validate(Class<?> serviceClazz, Method method,
 			Object[] parameters) throws Exception {
 		boolean returnV = true;
-		String key = proxyClazz.getSimpleName() + "_" + orcMethod.getName();
+		String key = serviceClazz.getSimpleName() + "_" + method.getName();
 		List<Class<? extends IValidate>> validates = Open.getValidateMap(key);
 		if (validates != null) {
 			for (Class<? extends IValidate> clazz : validates) {
@@ -124,9 +124,9 @@ public class RequestProxy implements MethodInterceptor {
 					}
 				} else if (clazz.getSimpleName().equals(
 						ParticularDataValidate.class.getSimpleName())) {
-					ParticularDataValidate particularDataValidat = (ParticularDataValidate) clazz
+					ParticularDataValidate particularDataValidate = (ParticularDataValidate) clazz
 							.newInstance();
-					returnV = particularDataValidat.validate(parameters[0]);
+					returnV = particularDataValidate.validate(parameters[0]);
 				} else {
 					throw new NoSuchMethodException(clazz.getSimpleName()
 							+ " does not support now.");
@@ -139,39 +139,39 @@ public class RequestProxy implements MethodInterceptor {
 		return returnV;
 	}
 
-	public Object intercept(Object proxyClazz, Method orcMethod,
-			Object[] paramenters, MethodProxy executeMethod) throws Throwable {
+	public Object intercept(Object proxy, Method method,
+			Object[] parameters, MethodProxy executeMethod) throws Throwable {
 		BaseService<?> baseService = null;
-		log.info(orcMethod.getClass().getName());
-		log.info(proxyClazz.getClass().getName());
-		if (proxyClazz instanceof BaseService) {
-			baseService = (BaseService<?>) proxyClazz;
-			if (Open.noVersionMethods.contains(orcMethod.getName())) {
+		log.info(method.getClass().getName());
+		log.info(proxy.getClass().getName());
+		if (proxy instanceof BaseService) {
+			baseService = (BaseService<?>) proxy;
+			if (Open.noVersionMethods.contains(method.getName())) {
 				log.info("url:" + service.serverUrl + "/"
-						+ serviceType.getCode() + "/" + orcMethod.getName());
+						+ serviceType.getCode() + "/" + method.getName());
 				baseService.url = service.serverUrl + "/"
-						+ serviceType.getCode() + "/" + orcMethod.getName();
-			} else if (Open.version2ServiceName.contains(proxyClazz.getClass()
+						+ serviceType.getCode() + "/" + method.getName();
+			} else if (Open.version2ServiceName.contains(proxy.getClass()
 					.getName().split("\\$\\$")[0])) {
 				log.info("url:" + service.serverUrl + "/2.0/"
-						+ serviceType.getCode() + "/" + orcMethod.getName());
+						+ serviceType.getCode() + "/" + method.getName());
 				baseService.url = service.serverUrl + "/2.0/"
-						+ serviceType.getCode() + "/" + orcMethod.getName();
+						+ serviceType.getCode() + "/" + method.getName();
 			} else {
 				log.info("url:" + service.serverUrl + "/" + service.v + "/"
-						+ serviceType.getCode() + "/" + orcMethod.getName());
+						+ serviceType.getCode() + "/" + method.getName());
 				baseService.url = service.serverUrl + "/" + service.v + "/"
-						+ serviceType.getCode() + "/" + orcMethod.getName();
+						+ serviceType.getCode() + "/" + method.getName();
 			}
-			boolean validate = validate(service.clazz, orcMethod, paramenters);
+			boolean validate = validate(service.clazz, method, parameters);
 			if (!validate) {
-				throw new QihooOpenException(orcMethod.getName()
+				throw new QihooOpenException(method.getName()
 						+ "'s validate does not pass.");
 			}
-			return executeMethod.invokeSuper(baseService, paramenters);
+			return executeMethod.invokeSuper(baseService, parameters);
 		} else {
 			throw new NoSuchMethodException("proxyClazz.name = "
-					+ proxyClazz.getClass().getSimpleName());
+					+ proxy.getClass().getSimpleName());
 		}
 	}
 
