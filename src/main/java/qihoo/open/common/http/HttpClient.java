@@ -80,7 +80,7 @@ public class HttpClient implements Serializable {
 		return response;
 	}
 	
-	public Response post(PostParameter[] params, Boolean WithTokenHeader,int requestCount)
+	public Response post(PostParameter[] params, Boolean withTokenHeader,int requestCount)
 			throws QihooOpenException {
 		PostMethod postMethod = new PostMethod(url);
 		postMethod.addParameter("format",this.FORMAT);
@@ -98,10 +98,10 @@ public class HttpClient implements Serializable {
 		Response response=null;
 		
 		//是否携带request header
-		if(WithTokenHeader){
+		if(withTokenHeader){
 			response = httpRequest(postMethod);
 		}else{
-			response = httpRequest(postMethod,WithTokenHeader);
+			response = httpRequest(postMethod,withTokenHeader);
 		}
 		
 		// Each retry sleeps 2 s and recurses with requestCount+1. A caller starting at 0 gets at
@@ -113,7 +113,7 @@ public class HttpClient implements Serializable {
 				e.printStackTrace();
 			}
 			requestCount++;
-			response=post(params,WithTokenHeader,requestCount);
+			response=post(params,withTokenHeader,requestCount);
 		}
 		
 		// This applies to the final response, so after retries only the last status is reported.
@@ -132,15 +132,15 @@ public class HttpClient implements Serializable {
 		return httpRequest(method,true);
 	}
 	
-	public Response httpRequest(HttpMethod method, Boolean WithTokenHeader) throws QihooOpenException{
+	public Response httpRequest(HttpMethod method, Boolean withTokenHeader) throws QihooOpenException{
 		int responseCode = -1;
 		try {
 			List<Header> headers = new ArrayList<Header>();
 			
 			// The headers are stored as host-level defaults on the shared client and are never
-			// cleared here. A later call with WithTokenHeader false still sends the last set
+			// cleared here. A later call with withTokenHeader false still sends the last set
 			// stored.
-			if(WithTokenHeader){
+			if(withTokenHeader){
 				if (null == systemParameter) {
 					throw new IllegalStateException(
 							"System Parameter is not set!");
@@ -224,7 +224,6 @@ public class HttpClient implements Serializable {
 	 * Produces "<status>:", for example 504 gives "504:".
 	 */
 	private String getCause(int statusCode) {
-		String cause = "";
-		return statusCode + ":" + cause;
+		return statusCode + ":";
 	}
 }

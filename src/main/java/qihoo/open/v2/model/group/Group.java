@@ -177,14 +177,14 @@ public class Group extends BaseModel {
 		boolean hasExactNegativeWords = false;
 		boolean hasNegativeWords = false;
 		String json = null;
-		NegativeWords neativeWord = new NegativeWords();
+		NegativeWords words = new NegativeWords();
 		if (!ObjectUtil.isEmpty(this.exactNegativeWords)) {
-			for (Keyword nagativeWord : this.exactNegativeWords) {
-				String word = nagativeWord.getWord();
+			for (Keyword negativeWord : this.exactNegativeWords) {
+				String word = negativeWord.getWord();
 				// A keyword with a null word is skipped, so a list of two keywords with one null
 				// word contributes one entry.
 				if (null != word) {
-					neativeWord.getExact().add(word);
+					words.getExact().add(word);
 				}
 			}
 			// The flag is set for any non-empty list, even if every word in it was null. JSON is
@@ -192,16 +192,16 @@ public class Group extends BaseModel {
 			hasExactNegativeWords = true;
 		}
 		if (!ObjectUtil.isEmpty(this.negativeWords)) {
-			for (Keyword nagativeWord : this.negativeWords) {
-				String word = nagativeWord.getWord();
+			for (Keyword negativeWord : this.negativeWords) {
+				String word = negativeWord.getWord();
 				if (null != word) {
-					neativeWord.getPhrase().add(word);
+					words.getPhrase().add(word);
 				}
 			}
 			hasNegativeWords = true;
 		}
 		if ((hasExactNegativeWords) || (hasNegativeWords)) {
-			json = ConvertUtil.beanTojson(neativeWord);
+			json = ConvertUtil.beanTojson(words);
 		}
 		return json;
 	}

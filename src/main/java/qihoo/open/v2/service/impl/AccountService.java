@@ -92,12 +92,12 @@ public class AccountService extends BaseService<Account> {
 	}
 
 	@Validate(validates = BaseModelValidate.class)
-	public GetFileStateResponse getFileState(String fieldId)
+	public GetFileStateResponse getFileState(String fileId)
 			throws QihooOpenException {
 
 		// The file id goes into the shared params list before the post.
 		this.getParams().add(
-				new PostParameter(FieldType.FILEID.getCode(), fieldId));
+				new PostParameter(FieldType.FILEID.getCode(), fileId));
 
 		Response repResponse = new HttpClient(this.client, this.url,
 				this.sysParameter).post(this.params);

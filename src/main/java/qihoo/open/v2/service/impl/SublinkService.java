@@ -53,8 +53,8 @@ public class SublinkService extends BaseService<Sublink> {
     @Validate(validates = {BaseModelValidate.class})
     public GetSublinkAddResponse add(GetSublinkAddRequest getSublinkAddRequest) throws QihooOpenException {
         Response response = new HttpClient(client, url, sysParameter).post(getSublinkAddRequest.getParameters());
-        GetSublinkAddResponse getSublinkResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetSublinkAddResponse.class);
-        return getSublinkResponse;
+        GetSublinkAddResponse getSublinkAddResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetSublinkAddResponse.class);
+        return getSublinkAddResponse;
     }
 
     /**
@@ -64,8 +64,8 @@ public class SublinkService extends BaseService<Sublink> {
     @Required(required = {"id"})
     public GetSublinkUpdateResponse update(GetSublinkUpdateRequest request) throws QihooOpenException {
         Response response = new HttpClient(client, url, sysParameter).post(request.getParameters());
-        GetSublinkUpdateResponse getSublinkResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetSublinkUpdateResponse.class);
-        return getSublinkResponse;
+        GetSublinkUpdateResponse getSublinkUpdateResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetSublinkUpdateResponse.class);
+        return getSublinkUpdateResponse;
     }
 
     @Validate(validates = {BaseModelValidate.class})
@@ -74,8 +74,8 @@ public class SublinkService extends BaseService<Sublink> {
         // sent as the JSON of an empty list, not left out.
         getParams().add(new PostParameter(FieldType.IDLIST.getCode(), null == request.getIdList() ? ConvertUtil.listTojson(new ArrayList<>()) : ConvertUtil.listTojson(request.getIdList())));
         Response response = new HttpClient(client, url, sysParameter).post(params);
-        GetInfoByIdListResponse getSublinkResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetInfoByIdListResponse.class);
-        return getSublinkResponse;
+        GetInfoByIdListResponse getInfoByIdListResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetInfoByIdListResponse.class);
+        return getInfoByIdListResponse;
     }
 
     @Validate(validates = {BaseModelValidate.class})
@@ -84,8 +84,8 @@ public class SublinkService extends BaseService<Sublink> {
         // empty JSON list.
         getParams().add(new PostParameter(FieldType.GROUPIDLIST.getCode(), null == request.getIdList() ? ConvertUtil.listTojson(new ArrayList<>()) : ConvertUtil.listTojson(request.getIdList())));
         Response response = new HttpClient(client, url, sysParameter).post(params);
-        GetIdListByGroupIdListResponse getSublinkResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetIdListByGroupIdListResponse.class);
-        return getSublinkResponse;
+        GetIdListByGroupIdListResponse getIdListByGroupIdListResponse = ConvertUtil.jsonToObject(response.getResponseAsString(), GetIdListByGroupIdListResponse.class);
+        return getIdListByGroupIdListResponse;
     }
 
     @Validate(validates = {BaseModelValidate.class})
