@@ -50,8 +50,8 @@ import qihoo.open.v2.service.response.keyword.GetKeywordUpdateResponse;
 import qihoo.open.v2.service.response.sublink.GetSublinkUpdateResponse;
 
 /**
- * The rules that the jobs rest on, against a server that counts the posts and gives the reply a
- * test sets.
+ * The rules that the services rest on, against a server that counts the posts and gives the
+ * reply a test sets.
  */
 public class RulesTest {
 	private static HttpServer server;

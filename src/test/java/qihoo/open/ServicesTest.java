@@ -78,9 +78,9 @@ import qihoo.open.v2.service.response.tool.GetToolRealTimeQueryResultRequest;
 import qihoo.open.v2.service.response.tool.GetToolRealTimeQueryResultResponse;
 
 /**
- * One test a job: services got from VersionService, against the API server stand-in.
+ * Each service area, its services got from VersionService, against the API server stand-in.
  */
-public class JobsTest {
+public class ServicesTest {
 	private static ApiServer server;
 	private static VersionService open;
 
