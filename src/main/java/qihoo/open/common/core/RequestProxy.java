@@ -102,22 +102,9 @@ public class RequestProxy implements MethodInterceptor {
 						returnV = baseValidate.validate(parameters[0]);
 					} else if (parameters[0] instanceof IModelsRequest) {
 						returnV = baseValidate.validate(parameters[0]);
-					} else if (parameters[0] instanceof IModelsRequest) {
-						returnV = baseValidate.validate(parameters[0]);
-					} else if (parameters[0] instanceof IdListRequest) {
-						returnV = baseValidate
-								.validate(((IdListRequest<?>) parameters[0])
-										.getIdList());
 					} else if (parameters[0] instanceof ParticularRequest) {
 						ParticularDataValidate particularDataValidate = new ParticularDataValidate();
 						returnV = particularDataValidate.validate(parameters[0]);
-					} else if (parameters[0] instanceof ParticularRequest) {
-						ParticularDataValidate particularDataValidate = new ParticularDataValidate();
-						returnV = particularDataValidate.validate(parameters[0]);
-					} else if (parameters[0] instanceof ObjectRequest) {
-						returnV = baseValidate
-								.validate(((ObjectRequest<?>) parameters[0])
-										.getObject());
 					} else {
 						throw new QihooOpenException(
 								" the parameters is not accepted");
